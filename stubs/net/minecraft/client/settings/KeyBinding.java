@@ -1,0 +1,28 @@
+package net.minecraft.client.settings;
+
+// Stand-in for the game's key binding: each press counts until it is used up.
+public class KeyBinding
+{
+    private final int keyCode;
+    public int pressTime;
+
+    public KeyBinding(String description, int keyCode, String category)
+    {
+        this.keyCode = keyCode;
+    }
+
+    public boolean func_151468_f()
+    {
+        if (pressTime == 0)
+        {
+            return false;
+        }
+        pressTime--;
+        return true;
+    }
+
+    public int func_151463_i()
+    {
+        return keyCode;
+    }
+}

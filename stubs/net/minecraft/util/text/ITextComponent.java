@@ -1,0 +1,6 @@
+package net.minecraft.util.text;
+
+// Stand-in for the game's chat text.
+public interface ITextComponent
+{
+}

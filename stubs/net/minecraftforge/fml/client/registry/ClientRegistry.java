@@ -1,0 +1,17 @@
+package net.minecraftforge.fml.client.registry;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.client.settings.KeyBinding;
+
+// Stand-in for the loader's client registry: the stand-in client presses these bindings.
+public class ClientRegistry
+{
+    public static final List<KeyBinding> BINDINGS = new ArrayList<>();
+
+    public static void registerKeyBinding(KeyBinding key)
+    {
+        BINDINGS.add(key);
+    }
+}
