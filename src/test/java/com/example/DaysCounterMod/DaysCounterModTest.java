@@ -14,12 +14,13 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * Each run starts the stand-in client with the mod in the test's own folder, which holds its config.
+ * Each run starts the stand-in client with the mod in the test's own folder under target, which holds
+ * its config.
  */
 public class DaysCounterModTest
 {
     @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
+    public TemporaryFolder folder = new TemporaryFolder(new File("target"));
 
     private String play(String... lines) throws Exception
     {
@@ -42,6 +43,7 @@ public class DaysCounterModTest
         String out = play("join", "leave", "join");
         assertTrue(out.contains("Days Counter Mod is initializing."));
         assertEquals(2, out.split("\\[chat\\] Days Counter Mod is on").length);
+        assertTrue(Files.readAllLines(folder.getRoot().toPath().resolve("config/dayscountermod.cfg")).contains("General.hudX=50"));
     }
 
     @Test
@@ -78,8 +80,10 @@ public class DaysCounterModTest
     @Test
     public void colorCommandRefusesBadColors() throws Exception
     {
-        assertTrue(play("join", "/dayscolor", "/dayscolor -1", "/dayscolor red").endsWith("[chat] Usage: /dayscolor <hex_color> (e.g., FF0000 for red)\n"
+        String out = play("join", "/dayscolor", "/dayscolor -1", "/dayscolor red", "render");
+        assertTrue(out.contains("[chat] Usage: /dayscolor <hex_color> (e.g., FF0000 for red)\n"
             + "[chat] Color must be between 000000 and FFFFFF.\n[chat] Invalid hex color. Use format like FF0000.\n"));
+        assertTrue(out.endsWith("color FFFFFF\n"));
     }
 
     @Test
