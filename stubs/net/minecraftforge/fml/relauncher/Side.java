@@ -3,5 +3,5 @@ package net.minecraftforge.fml.relauncher;
 // Stand-in for the loader's sides.
 public enum Side
 {
-    CLIENT, SERVER
+    CLIENT
 }
