@@ -11,9 +11,4 @@ public class Keyboard
     public static final int KEY_RIGHT = 205;
 
     public static int held = -1;
-
-    public static boolean isKeyDown(int key)
-    {
-        return key == held;
-    }
 }

@@ -1,5 +1,7 @@
 package net.minecraft.client.settings;
 
+import org.lwjgl.input.Keyboard;
+
 // Stand-in for the game's key binding: each press counts until it is used up.
 public class KeyBinding
 {
@@ -24,5 +26,10 @@ public class KeyBinding
     public int func_151463_i()
     {
         return keyCode;
+    }
+
+    public boolean func_151470_d()
+    {
+        return keyCode == Keyboard.held;
     }
 }

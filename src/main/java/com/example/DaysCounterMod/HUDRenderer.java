@@ -144,21 +144,21 @@ public class HUDRenderer
         if (mc.field_71439_g == null || !hudEnabled) return;
 
         // Movement keys are polled each tick so holding them keeps moving the HUD
-        if (Keyboard.isKeyDown(moveHUDUpKey.func_151463_i()))
+        if (moveHUDUpKey.func_151470_d())
         {
             // The position is not bounded here and can go negative or beyond 1000. Only the drawn
             // position is clamped, and the config range applies on the next load.
             hudY -= 5;
         }
-        if (Keyboard.isKeyDown(moveHUDDownKey.func_151463_i()))
+        if (moveHUDDownKey.func_151470_d())
         {
             hudY += 5;
         }
-        if (Keyboard.isKeyDown(moveHUDLeftKey.func_151463_i()))
+        if (moveHUDLeftKey.func_151470_d())
         {
             hudX -= 5;
         }
-        if (Keyboard.isKeyDown(moveHUDRightKey.func_151463_i()))
+        if (moveHUDRightKey.func_151470_d())
         {
             hudX += 5;
         }
