@@ -254,16 +254,16 @@ public class HUDRenderer
         GlStateManager.func_179120_a(770, 771, 1, 0);
 
         // For example, 0x80000000 gives alpha 128/255, about 0.5, with black RGB.
-        float a = (float) (color >> 24 & 255) / 255.0F;
-        float r = (float) (color >> 16 & 255) / 255.0F;
-        float g = (float) (color >> 8 & 255) / 255.0F;
-        float b = (float) (color & 255) / 255.0F;
+        float a = (color >> 24 & 255) / 255.0F;
+        float r = (color >> 16 & 255) / 255.0F;
+        float g = (color >> 8 & 255) / 255.0F;
+        float b = (color & 255) / 255.0F;
 
         buffer.func_181668_a(7, DefaultVertexFormats.field_181706_f);
-        buffer.func_181662_b((double) left, (double) bottom, 0.0D).func_181666_a(r, g, b, a).func_181675_d();
-        buffer.func_181662_b((double) right, (double) bottom, 0.0D).func_181666_a(r, g, b, a).func_181675_d();
-        buffer.func_181662_b((double) right, (double) top, 0.0D).func_181666_a(r, g, b, a).func_181675_d();
-        buffer.func_181662_b((double) left, (double) top, 0.0D).func_181666_a(r, g, b, a).func_181675_d();
+        buffer.func_181662_b(left, bottom, 0.0D).func_181666_a(r, g, b, a).func_181675_d();
+        buffer.func_181662_b(right, bottom, 0.0D).func_181666_a(r, g, b, a).func_181675_d();
+        buffer.func_181662_b(right, top, 0.0D).func_181666_a(r, g, b, a).func_181675_d();
+        buffer.func_181662_b(left, top, 0.0D).func_181666_a(r, g, b, a).func_181675_d();
         tessellator.func_78381_a();
 
         GlStateManager.func_179098_w();
